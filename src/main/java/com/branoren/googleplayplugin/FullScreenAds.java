@@ -26,8 +26,7 @@ public class FullScreenAds {
 				interstitial = new PublisherInterstitialAd(activity);
 				
 				// pick one of the ad units at random
-				int index = (new Random()).nextInt(2);
-				// nextInt(2) gives 0 or 1, so adUnitID must hold at least two entries.
+				int index = new Random().nextInt(adUnitID.length);
 				interstitial.setAdUnitId(adUnitID[index]);
 				
 				interstitial.setAdListener(new AdListener() {
